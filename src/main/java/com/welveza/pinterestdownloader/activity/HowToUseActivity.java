@@ -1,0 +1,34 @@
+package com.welveza.pinterestdownloader.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.welveza.pinterestdownloader.R;
+
+import unnamed.AdUtils;
+import unnamed.HowToUseBinding;
+
+/**
+ * Help screen with two banner ads and a back button.
+ */
+public class HowToUseActivity extends AppCompatActivity {
+    public HowToUseBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_how_to_use);
+        AdUtils.loadBanner(this, binding.a);
+        AdUtils.loadBanner(this, binding.b);
+        binding.c.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The button works like the system back key, without a direct call to finish.
+                HowToUseActivity.this.onBackPressed();
+            }
+        });
+    }
+}
