@@ -2,14 +2,8 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.ads.zzaym;
-import com.google.android.gms.measurement.internal.zzfw;
-import com.google.protobuf.BinaryWriter;
 
 /**
  * Static helpers that fold repeated string building, logging and binder reads into single calls;
@@ -51,11 +45,6 @@ public class CommonUtils {
         // Multiplication happens before the integer division, so precision is kept: x=3, a=5, b=2,
         // c=1 gives 15/2+1 = 8. b of zero throws ArithmeticException.
         return a * x / b + c;
-    }
-
-    public static String appendExceptionLabel(RecyclerView recycler, StringBuilder sb) {
-        sb.append(recycler.exceptionLabel());
-        return sb.toString();
     }
 
     public static String concatStringInt(String s1, int i1) {
@@ -127,35 +116,9 @@ public class CommonUtils {
         return new StringBuilder().append(a).append(b);
     }
 
-    public static void logWarning(zzfw host, String message) {
-        host.zzat().zzb().zza(message);
-    }
-
-    public static void logDebug(zzfw host, String message) {
-        host.zzat().zze().zza(message);
-    }
-
-    public static void logError(zzfw host, String message) {
-        host.zzat().zzk().zza(message);
-    }
-
-    public static void writeLengthPrefixedTag(BinaryWriter writer, int i1, int i2, int i3) {
-        // Writes the number of bytes produced since i1 was recorded as a varint, then the tag; the
-        // length must precede the tag in this order for the enclosed field to be framed.
-        writer.writeVarint32(writer.getTotalBytesWritten() - i1);
-        writer.writeTag(i2, i3);
-    }
-
     public static void logFragment(String s, Fragment fragment) {
         // The message is built and then discarded; nothing is logged.
         String fullMessage = s + fragment;
-    }
-
-    public static RemoteException logAndCreateRemoteException(String message, Throwable e) {
-        zzaym.zzc(message, e);
-        // The cause is passed only to the log call; the returned exception carries no message or
-        // cause.
-        return new RemoteException();
     }
 
     public static void appendFourStrings(StringBuilder sb, String a, String b, String c, String d) {

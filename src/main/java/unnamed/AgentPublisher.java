@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Publishes the client's user agent. */
+public interface AgentPublisher {
+}

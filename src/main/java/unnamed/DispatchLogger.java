@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs what a metric dispatcher sends. */
+public interface DispatchLogger {
+}

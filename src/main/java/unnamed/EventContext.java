@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The destination an event is sent to. */
+public interface EventContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event to be stored and sent. */
+public interface EventRecord {
+}

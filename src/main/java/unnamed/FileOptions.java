@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options a file entry is made with. */
+public interface FileOptions {
+}

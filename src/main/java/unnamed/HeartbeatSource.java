@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the client's heartbeat header. */
+public interface HeartbeatSource {
+}

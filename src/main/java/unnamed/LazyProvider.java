@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value that is made on first request. */
+public interface LazyProvider<T> {
+    T get();
+}

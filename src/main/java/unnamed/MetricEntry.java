@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One metric to be dispatched. */
+public interface MetricEntry {
+}

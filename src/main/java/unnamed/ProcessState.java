@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of the process a metric is dispatched from. */
+public interface ProcessState {
+}

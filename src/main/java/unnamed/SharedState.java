@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State shared by result handlers. */
+public interface SharedState {
+}

@@ -1,0 +1,5 @@
+// Test-only: see ActivityResultLauncher.
+package androidx.activity.result;
+
+public final class IntentSenderRequest {
+}

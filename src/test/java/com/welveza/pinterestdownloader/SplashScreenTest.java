@@ -1,0 +1,84 @@
+package com.welveza.pinterestdownloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.welveza.pinterestdownloader.activity.MainActivity;
+import com.welveza.pinterestdownloader.activity.SplashScreen;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.AppModule;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+    @After
+    public void forgetComponent() {
+        AppComponentHolder.component = null;
+    }
+
+    /** The start as users make it: no store app here, so the splash goes on to MainActivity. */
+    @Test
+    public void launchOpensMainActivityAboutOneSecondLater() {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        SplashScreen splash = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        System.out.println("Launched " + splash.getClass().getSimpleName() + ", then opened "
+                + next.getComponent().getShortClassName());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    @Test
+    public void availableUpdateStartsTheFlowForRequest101ThenMainActivity() {
+        Context context = RuntimeEnvironment.getApplication();
+        final int[] requestCode = {0};
+        final FakeAppUpdateManager store = new FakeAppUpdateManager(context) {
+            @Override
+            public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int code) {
+                requestCode[0] = code;
+                return super.startUpdateFlowForResult(info, type, activity, code);
+            }
+        };
+        store.setUpdateAvailable(2);
+        AppComponentHolder.component = new AppComponent(new AppModule(context) {
+            @Override
+            public AppUpdateManager provideAppUpdateManager() {
+                return store;
+            }
+        });
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(101, requestCode[0]);
+        assertEquals(true, store.isImmediateFlowVisible());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        splash.onActivityResult(101, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
