@@ -89,6 +89,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void complete(long id) {
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private String link() {
         return "Look at this http://127.0.0.1:" + server.getAddress().getPort() + "/pin.it/aBc";
     }
@@ -105,6 +111,19 @@ public class MainActivityTest {
         assertEquals(2, downloads.getRequestCount());
         assertTrue(destination(1), destination(1).matches(".*/Download/MediaDownloader/Pinterest/Images/\\w{10}\\.jpg"));
         assertEquals("http://127.0.0.1:1/cat.png", shadowOf(downloads.getRequest(1)).getUri().toString());
+
+        shadowOf(downloads.getRequest(1)).setStatus(DownloadManager.STATUS_FAILED);
+        complete(1L);
+        assertEquals(activity.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void gifPinIsOneGifFile() throws Exception {
+        PinterestMediaFile file = MainActivity.parsePin("<script id=\"__PWS_DATA__\" type=\"application/json\">"
+                + "{\"props\":{\"initialReduxState\":{\"pins\":{\"7\":{\"images\":{\"orig\":"
+                + "{\"url\":\"http://127.0.0.1:1/a.gif\"}}}}}}}</script>").getFiles().get(0);
+        assertEquals(2, file.getType());
+        assertEquals("gif", file.getExt());
     }
 
     @Test
@@ -135,14 +154,10 @@ public class MainActivityTest {
 
         // the group is reported once both files are done: one succeeded, the other was removed
         shadowOf(downloads.getRequest(1)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
-        shadowOf(Looper.getMainLooper()).idle();
+        complete(1L);
         assertNull(ShadowToast.getTextOfLatestToast());
         ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).remove(2L);
-        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 2L));
-        shadowOf(Looper.getMainLooper()).idle();
+        complete(2L);
         assertEquals(activity.getString(R.string.download_complete_cancelled), ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.downloadBag.getSize());
     }

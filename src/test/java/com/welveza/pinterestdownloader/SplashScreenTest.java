@@ -55,11 +55,12 @@ public class SplashScreenTest {
     @Test
     public void availableUpdateStartsTheFlowForRequest101ThenMainActivity() {
         Context context = RuntimeEnvironment.getApplication();
-        final int[] requestCode = {0};
+        final int[] requestCode = {0, 0};
         final FakeAppUpdateManager store = new FakeAppUpdateManager(context) {
             @Override
             public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int code) {
                 requestCode[0] = code;
+                requestCode[1]++;
                 return super.startUpdateFlowForResult(info, type, activity, code);
             }
         };
@@ -70,11 +71,20 @@ public class SplashScreenTest {
                 return store;
             }
         });
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        SplashScreen splash = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(101, requestCode[0]);
+        assertEquals(1, requestCode[1]);
         assertEquals(true, store.isImmediateFlowVisible());
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        // back from the store while its update runs: the flow is shown again
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, requestCode[1]);
 
         splash.onActivityResult(101, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
