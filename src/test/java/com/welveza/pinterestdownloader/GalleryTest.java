@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,8 +54,9 @@ public class GalleryTest {
     @Test
     public void tabsListTheirFilesAndTheFullViewSharesAndDeletesOne() throws Exception {
         PinterestUtils.createMediaDirs();
-        File older = file(PinterestUtils.videoDir, "old.mp4", 1000);
-        File newer = file(PinterestUtils.videoDir, "new.mp4", 2000);
+        // the folder may list these in either order: the tab sorts them by date
+        File newer = file(PinterestUtils.videoDir, "pin1.mp4", 2000);
+        File older = file(PinterestUtils.videoDir, "pin2.mp4", 1000);
         File image = file(PinterestUtils.imageDir, "cat.jpg", 1000);
         File gif = file(PinterestUtils.gifDir, "cat.gif", 1000);
         ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
@@ -73,6 +75,10 @@ public class GalleryTest {
         FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class, opened).setup().get();
         assertEquals(1, full.binding.e.getCurrentItem());
         assertEquals(older, full.files.get(full.position));
+
+        full.binding.d.performClick();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(older.getAbsolutePath()));
+        assertEquals(full.getString(R.string.file_saved), ShadowToast.getTextOfLatestToast());
 
         full.binding.c.performClick();
         Intent chooser = shadowOf(full).getNextStartedActivity();

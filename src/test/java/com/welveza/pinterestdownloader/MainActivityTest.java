@@ -43,7 +43,8 @@ public class MainActivityTest {
             + "\"videos\":{\"video_list\":{"
             + "\"V_720P\":{\"url\":\"http://127.0.0.1:1/720.mp4\",\"width\":1280,\"height\":720},"
             + "\"V_HLSV4\":{\"url\":\"http://127.0.0.1:1/hls.m3u8\",\"width\":1280,\"height\":720},"
-            + "\"V_240P\":{\"url\":\"http://127.0.0.1:1/240.mp4\",\"width\":426,\"height\":240}}}}";
+            + "\"V_240P\":{\"url\":\"http://127.0.0.1:1/240.mp4\",\"width\":426,\"height\":240},"
+            + "\"V_480P\":{\"url\":\"http://127.0.0.1:1/480.mp4\",\"width\":854,\"height\":480}}}}";
 
     private HttpServer server;
     private String pin;
@@ -118,12 +119,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void gifPinIsOneGifFile() throws Exception {
-        PinterestMediaFile file = MainActivity.parsePin("<script id=\"__PWS_DATA__\" type=\"application/json\">"
-                + "{\"props\":{\"initialReduxState\":{\"pins\":{\"7\":{\"images\":{\"orig\":"
-                + "{\"url\":\"http://127.0.0.1:1/a.gif\"}}}}}}}</script>").getFiles().get(0);
-        assertEquals(2, file.getType());
-        assertEquals("gif", file.getExt());
+    public void gifPinDownloadsIntoTheGifsFolder() {
+        pin = "{\"images\":{\"orig\":{\"url\":\"http://127.0.0.1:1/dance.gif\"}}}";
+        download(link());
+        assertTrue(destination(1).matches(".*/Download/MediaDownloader/Pinterest/Gifs/\\w{10}\\.gif"));
     }
 
     @Test
@@ -135,15 +134,20 @@ public class MainActivityTest {
 
         videoQualityActivity screen = Robolectric.buildActivity(videoQualityActivity.class, quality).setup().get();
         assertEquals("426x240", screen.binding.resolution1.getText().toString());
-        assertEquals("1280x720", screen.binding.resolution2.getText().toString());
-        assertEquals(View.GONE, screen.binding.row3.getVisibility());
-        assertTrue(screen.binding.radio2.isChecked());
+        assertEquals("1280x720", screen.binding.resolution3.getText().toString());
+        assertEquals(View.GONE, screen.binding.row4.getVisibility());
+        assertTrue(screen.binding.radio3.isChecked());
         screen.binding.radio1.setChecked(true);
         screen.binding.downloadButton.performClick();
         assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         ArrayList<PinterestMediaFile> chosen =
                 (ArrayList<PinterestMediaFile>) shadowOf(screen).getResultIntent().getSerializableExtra("Files");
         assertEquals(2, chosen.size());
+        videoQualityActivity cancelled = Robolectric.buildActivity(videoQualityActivity.class, quality).setup().get();
+        cancelled.binding.cancelButton.performClick();
+        assertTrue(cancelled.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
 
         shadowOf(activity).receiveResult(quality, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(3, downloads.getRequestCount());
