@@ -156,8 +156,7 @@ public class PinterestUtils {
             // Only the first parameter is read; at least one URL must be passed to execute.
             String urlDisplay = params[0];
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new java.net.URL(urlDisplay).openStream();
+            try (InputStream in = new java.net.URL(urlDisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 // the placeholder is shown on the UI thread in onPostExecute
@@ -276,6 +275,8 @@ public class PinterestUtils {
         downloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         downloadRequest.setTitle(fileName);
         downloadRequest.setVisibleInDownloadsUi(true);
+        // the download service indexes the file once it is written
+        downloadRequest.allowScanningByMediaScanner();
 
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, path + fileName);
 
@@ -284,10 +285,8 @@ public class PinterestUtils {
         downloadedFile.setDownloadPath(path);
         downloadedFile.setFileName(fileName);
         try {
-            // The scan path is relative to DIRECTORY_DOWNLOADS, not to the external storage root,
-            // and runs right after enqueue, before the file is written.
             MediaScannerConnection.scanFile(context,
-                    new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + path + fileName).getAbsolutePath()}, null,
+                    new String[]{new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path + fileName).getAbsolutePath()}, null,
                     (path1, uri) -> {
                     });
         } catch (Exception e) {

@@ -148,6 +148,10 @@ public class MainActivityTest {
         cancelled.binding.cancelButton.performClick();
         assertTrue(cancelled.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+        // extras without a "Files" list open the screen with no rows
+        videoQualityActivity empty = Robolectric.buildActivity(videoQualityActivity.class,
+                new Intent().putExtra("Title", "Wave")).setup().get();
+        assertEquals(View.GONE, empty.binding.row1.getVisibility());
 
         shadowOf(activity).receiveResult(quality, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(3, downloads.getRequestCount());

@@ -88,11 +88,10 @@ public class videoQualityActivity extends Activity {
             // The list is read from the intent itself, not from extras, so any non-null extras
             // bundle reaches here even without "Files".
             files = (ArrayList<PinterestMediaFile>) getIntent().getSerializableExtra("Files");
-            // The thumbnail uses the last file's URL; this dereferences files before the null
-            // check below and needs a non-empty list.
-            String thumbURL = files.get(files.size() - 1).getUrl();
-            new PinterestUtils.ImageLoadTask(binding.thumbnail, R.drawable.icon_tr).execute(thumbURL);
             if (files != null) {
+                // The thumbnail uses the last file's URL and needs a non-empty list.
+                String thumbURL = files.get(files.size() - 1).getUrl();
+                new PinterestUtils.ImageLoadTask(binding.thumbnail, R.drawable.icon_tr).execute(thumbURL);
                 sizeLoop = 0;
                 // Files with an empty resolution take no row, and any past the twelfth are dropped
                 // because the switch has no case for them.
