@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Binding for the full view: a is delete, b back, c share, d save, e the pager.
+ * Binding for the full view: the delete, back, share and save buttons and the pager.
  */
 public abstract class FullViewBinding extends ViewDataBinding {
     @NonNull
-    public final Button a, b, c, d;
+    public final Button deleteButton, backButton, shareButton, saveButton;
     @NonNull
-    public final ViewPager e;
+    public final ViewPager viewPager;
 
     public FullViewBinding(Object bindingComponent, View root, int localFieldCount, Button deleteButton,
                            Button backButton, Button shareButton, Button saveButton, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.a = deleteButton;
-        this.b = backButton;
-        this.c = shareButton;
-        this.d = saveButton;
-        this.e = viewPager;
+        this.deleteButton = deleteButton;
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.saveButton = saveButton;
+        this.viewPager = viewPager;
     }
 }

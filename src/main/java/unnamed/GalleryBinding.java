@@ -11,24 +11,24 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for the gallery: a is the banner, b the options button, c the tabs, d the pager.
+ * Binding for the gallery: the banner, the options button, the tabs and the pager.
  */
 public abstract class GalleryBinding extends ViewDataBinding {
     @NonNull
-    public final AdView a;
+    public final AdView banner;
     @NonNull
-    public final Button b;
+    public final Button optionsButton;
     @NonNull
-    public final TabLayout c;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager d;
+    public final ViewPager viewPager;
 
     public GalleryBinding(Object bindingComponent, View root, int localFieldCount, AdView banner,
                           Button optionsButton, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.a = banner;
-        this.b = optionsButton;
-        this.c = tabLayout;
-        this.d = viewPager;
+        this.banner = banner;
+        this.optionsButton = optionsButton;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

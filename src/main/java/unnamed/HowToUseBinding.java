@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Binding for the help screen: a and b are the banners, c the back button.
+ * Binding for the help screen: two banners and the back button.
  */
 public abstract class HowToUseBinding extends ViewDataBinding {
     @NonNull
-    public final AdView a, b;
+    public final AdView bannerTop, bannerBottom;
     @NonNull
-    public final Button c;
+    public final Button backButton;
 
     public HowToUseBinding(Object bindingComponent, View root, int localFieldCount, AdView bannerTop,
                            AdView bannerBottom, Button backButton) {
         super(bindingComponent, root, localFieldCount);
-        this.a = bannerTop;
-        this.b = bannerBottom;
-        this.c = backButton;
+        this.bannerTop = bannerTop;
+        this.bannerBottom = bannerBottom;
+        this.backButton = backButton;
     }
 }

@@ -17,8 +17,8 @@ public class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        for (int i = 0; i < activity.binding.c.getTabCount(); i++) {
-            TextView title = (TextView) activity.binding.c.getTabAt(i).getCustomView();
+        for (int i = 0; i < activity.binding.tabLayout.getTabCount(); i++) {
+            TextView title = (TextView) activity.binding.tabLayout.getTabAt(i).getCustomView();
             title.setTypeface(null, i == position ? Typeface.BOLD : Typeface.NORMAL);
         }
     }

@@ -40,14 +40,14 @@ public class GalleryTest {
     }
 
     private static HistoryFragment tab(GalleryActivity gallery, int position) {
-        gallery.binding.d.setCurrentItem(position);
+        gallery.binding.viewPager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return (HistoryFragment) ((GalleryActivity.FragmentTabAdapter) gallery.binding.d.getAdapter()).fragments
+        return (HistoryFragment) ((GalleryActivity.FragmentTabAdapter) gallery.binding.viewPager.getAdapter()).fragments
                 .get(position);
     }
 
     private static boolean bold(GalleryActivity gallery, int tab) {
-        Typeface typeface = ((TextView) gallery.binding.c.getTabAt(tab).getCustomView()).getTypeface();
+        Typeface typeface = ((TextView) gallery.binding.tabLayout.getTabAt(tab).getCustomView()).getTypeface();
         return typeface != null && typeface.getStyle() == Typeface.BOLD;
     }
 
@@ -61,7 +61,7 @@ public class GalleryTest {
         File gif = file(PinterestUtils.gifDir, "cat.gif", 1000);
         ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
         GalleryActivity gallery = controller.get();
-        assertEquals("Images", ((TextView) gallery.binding.c.getTabAt(1).getCustomView()).getText().toString());
+        assertEquals("Images", ((TextView) gallery.binding.tabLayout.getTabAt(1).getCustomView()).getText().toString());
 
         assertEquals(Arrays.asList(gif), tab(gallery, 2).files);
         assertEquals(Arrays.asList(image), tab(gallery, 1).files);
@@ -73,21 +73,21 @@ public class GalleryTest {
         videos.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = shadowOf(gallery).getNextStartedActivity();
         FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class, opened).setup().get();
-        assertEquals(1, full.binding.e.getCurrentItem());
+        assertEquals(1, full.binding.viewPager.getCurrentItem());
         assertEquals(older, full.files.get(full.position));
 
-        full.binding.d.performClick();
+        full.binding.saveButton.performClick();
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(older.getAbsolutePath()));
         assertEquals(full.getString(R.string.file_saved), ShadowToast.getTextOfLatestToast());
 
-        full.binding.c.performClick();
+        full.binding.shareButton.performClick();
         Intent chooser = shadowOf(full).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("video/mp4", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
 
-        full.binding.a.performClick();
+        full.binding.deleteButton.performClick();
         assertFalse(older.exists());
-        assertEquals(1, full.binding.e.getAdapter().getCount());
+        assertEquals(1, full.binding.viewPager.getAdapter().getCount());
         assertEquals(full.getString(R.string.file_deleted), ShadowToast.getTextOfLatestToast());
         assertFalse(full.isFinishing());
 

@@ -30,7 +30,7 @@ import unnamed.PinterestUtils;
 public class OptionScreensTest {
     private static Intent choose(int item) {
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        gallery.binding.b.performClick();
+        gallery.binding.optionsButton.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
         return shadowOf(gallery).getNextStartedActivity();
@@ -41,7 +41,7 @@ public class OptionScreensTest {
         Intent intent = choose(0);
         assertEquals(HowToUseActivity.class.getName(), intent.getComponent().getClassName());
         HowToUseActivity help = Robolectric.buildActivity(HowToUseActivity.class, intent).setup().get();
-        help.binding.c.performClick();
+        help.binding.backButton.performClick();
         assertTrue(help.isFinishing());
     }
 

@@ -43,13 +43,13 @@ public class FullViewActivity extends AppCompatActivity {
       position = getIntent().getIntExtra("Position", 0);
     }
     pagerAdapter = new FullViewPagerAdapter(this, files, this);
-    binding.e.setAdapter(pagerAdapter);
-    binding.e.setCurrentItem(position);
-    binding.e.addOnPageChangeListener(new FullViewPageChangeListener(this));
-    binding.b.setOnClickListener(new BackClickListener(this));
-    binding.c.setOnClickListener(new ShareClickListener(this));
-    binding.d.setOnClickListener(new SaveClickListener(this));
-    binding.a.setOnClickListener(new DeleteClickListener(this));
+    binding.viewPager.setAdapter(pagerAdapter);
+    binding.viewPager.setCurrentItem(position);
+    binding.viewPager.addOnPageChangeListener(new FullViewPageChangeListener(this));
+    binding.backButton.setOnClickListener(new BackClickListener(this));
+    binding.shareButton.setOnClickListener(new ShareClickListener(this));
+    binding.saveButton.setOnClickListener(new SaveClickListener(this));
+    binding.deleteButton.setOnClickListener(new DeleteClickListener(this));
   }
 
   @Override

@@ -38,7 +38,7 @@ public class GalleryActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
     activity = this;
-    ViewPager viewpager = binding.d;
+    ViewPager viewpager = binding.viewPager;
     // With this behaviour only the visible tab's fragment reaches the resumed state. The others
     // stop at started.
     FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getSupportFragmentManager(),
@@ -57,18 +57,18 @@ public class GalleryActivity extends AppCompatActivity {
     viewpager.setOffscreenPageLimit(4);
     // This must come after setAdapter, because the tabs are created from the adapter's page
     // titles.
-    binding.c.setupWithViewPager(binding.d);
-    binding.b.setOnClickListener(new OptionClickListener(this));
+    binding.tabLayout.setupWithViewPager(binding.viewPager);
+    binding.optionsButton.setOnClickListener(new OptionClickListener(this));
 
     // Runs after setupWithViewPager, since getTabCount is 0 until the tabs exist.
-    for (int i = 0; i < binding.c.getTabCount(); i++) {
+    for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
       TextView tabView =
           (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-      binding.c.getTabAt(i).setCustomView(tabView);
+      binding.tabLayout.getTabAt(i).setCustomView(tabView);
     }
-    binding.d.addOnPageChangeListener(new TabPageChangeListener(this));
+    binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     PinterestUtils.createMediaDirs();
-    AdUtils.loadBanner(activity, binding.a);
+    AdUtils.loadBanner(activity, binding.banner);
   }
 
   /**

@@ -21,9 +21,9 @@ public class HowToUseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_how_to_use);
-        AdUtils.loadBanner(this, binding.a);
-        AdUtils.loadBanner(this, binding.b);
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        AdUtils.loadBanner(this, binding.bannerTop);
+        AdUtils.loadBanner(this, binding.bannerBottom);
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button works like the system back key, without a direct call to finish.
