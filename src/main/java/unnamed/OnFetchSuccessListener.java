@@ -3,6 +3,7 @@ package unnamed;
 import android.content.IntentSender;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
@@ -12,7 +13,7 @@ import com.welveza.pinterestdownloader.activity.SplashScreen;
  * An update that may be installed at once starts the store's update flow for request 101; any
  * other answer goes on to MainActivity.
  */
-public class OnFetchSuccessListener implements OnSuccessListener<FetchResult> {
+public class OnFetchSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final SplashScreen activity;
 
     public OnFetchSuccessListener(SplashScreen activity) {
@@ -20,11 +21,11 @@ public class OnFetchSuccessListener implements OnSuccessListener<FetchResult> {
     }
 
     @Override
-    public void onSuccess(FetchResult result) {
-        if (result.info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                && result.info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+    public void onSuccess(AppUpdateInfo info) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
-                activity.fetcher.startUpdateFlowForResult(result, activity, 101);
+                activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 activity.openMainActivity();

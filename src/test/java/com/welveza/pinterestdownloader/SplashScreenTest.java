@@ -11,29 +11,34 @@ import android.os.Looper;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.welveza.pinterestdownloader.activity.MainActivity;
 import com.welveza.pinterestdownloader.activity.SplashScreen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 
-import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
-import unnamed.AppModule;
-
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
-    @After
-    public void forgetComponent() {
-        AppComponentHolder.component = null;
+    /** Hands the splash the test's store client in place of the real one. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class ShadowAppUpdateManagerFactory {
+        static AppUpdateManager store;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return store;
+        }
     }
 
     /** The start as users make it: no store app here, so the splash goes on to MainActivity. */
@@ -53,6 +58,8 @@ public class SplashScreenTest {
     }
 
     @Test
+    @Config(shadows = ShadowAppUpdateManagerFactory.class,
+            instrumentedPackages = "com.google.android.play.core.appupdate")
     public void availableUpdateStartsTheFlowForRequest101ThenMainActivity() {
         Context context = RuntimeEnvironment.getApplication();
         final int[] requestCode = {0, 0};
@@ -65,12 +72,7 @@ public class SplashScreenTest {
             }
         };
         store.setUpdateAvailable(2);
-        AppComponentHolder.component = new AppComponent(new AppModule(context) {
-            @Override
-            public AppUpdateManager provideAppUpdateManager() {
-                return store;
-            }
-        });
+        ShadowAppUpdateManagerFactory.store = store;
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
         SplashScreen splash = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -7,32 +7,27 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.welveza.pinterestdownloader.R;
 
-import java.util.concurrent.Executor;
-
-import unnamed.AdUtils;
-import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
-import unnamed.AppModule;
-import unnamed.ConfigFetcher;
-import unnamed.FetchResult;
 import unnamed.OnFetchFailureListener;
 import unnamed.OnFetchResumeListener;
 import unnamed.OnFetchSuccessListener;
-import unnamed.ResultExecutors;
-import unnamed.ResultTask;
 
 /**
- * Splash activity: builds the shared component if needed, starts a config fetch, and moves on to
- * MainActivity about one second after openMainActivity is called.
+ * Splash activity: asks the app store whether an update is available, and moves on to MainActivity
+ * about one second after openMainActivity is called.
  */
 public class SplashScreen extends AppCompatActivity {
 
     public Context context;
     public SplashScreen splashScreen;
 
-    public ConfigFetcher fetcher;
+    public AppUpdateManager appUpdateManager;
 
     /**
      * Each call posts its own delayed start, so two calls start MainActivity twice; this activity
@@ -42,8 +37,7 @@ public class SplashScreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent k = new Intent(SplashScreen.this, MainActivity.class);
-                startActivity(k);
+                startActivity(new Intent(SplashScreen.this, MainActivity.class));
             }
         }, 1000);
     }@Override
@@ -65,30 +59,17 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         splashScreen = this;
         context = this;
-        AppComponent component;
-        // the shared component is built once, from the application context when there is one
-        synchronized (AppComponentHolder.class) {
-            if (AppComponentHolder.component == null) {
-                Context applicationContext = getApplicationContext();
-                AppModule module = new AppModule(applicationContext == null ? this : applicationContext);
-                AdUtils.checkBuilderRequirement(module, AppModule.class);
-                AppComponentHolder.component = new AppComponent(module);
-            }
-            component = AppComponentHolder.component;
-        }
-        // The fetcher must be set before onResume runs, because onResume calls fetch on it without
-        // a null check.
-        fetcher = component.fetcherProvider.get();
+        // The manager must be set before onResume runs, because onResume uses it without a null
+        // check.
+        appUpdateManager = AppUpdateManagerFactory.create(this);
         setContentView(R.layout.activity_splash_screen);
         // A fetch that throws while being set up is printed and ignored, so the splash stays shown
         // unless something else calls openMainActivity.
         try {
-            ResultTask<FetchResult> task = fetcher.fetch();
-            OnFetchSuccessListener successListener = new OnFetchSuccessListener(this);
+            Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             // Both listeners run on the main-thread executor, so they may touch views.
-            Executor mainThread = ResultExecutors.mainThread;
-            task.addOnSuccessListener(mainThread, successListener);
-            task.addOnFailureListener(mainThread, new OnFetchFailureListener(this));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnFetchSuccessListener(this));
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFetchFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,8 +81,8 @@ public class SplashScreen extends AppCompatActivity {
         splashScreen = this;
         // This runs after onCreate on first start too, so a fresh launch triggers two fetches with
         // different listeners.
-        ResultTask<FetchResult> task = fetcher.fetch();
-        task.addOnSuccessListener(ResultExecutors.mainThread, new OnFetchResumeListener(this));
+        Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnFetchResumeListener(this));
     }
 
 }
