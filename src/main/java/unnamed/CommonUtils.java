@@ -51,16 +51,16 @@ public class CommonUtils {
         return s1 + i1;
     }
 
-    public static String concatStringIntString(String s1, int i1, String s1_duplicate) {
-        return s1 + i1 + s1_duplicate;
+    public static String concatStringIntString(String s1, int i1, String s2) {
+        return s1 + i1 + s2;
     }
 
     public static String concatStringLong(String s1, long l1) {
         return s1 + l1;
     }
 
-    public static String concatStringFragmentString(String s1, Fragment fragment, String s1_duplicate) {
-        return s1 + fragment + s1_duplicate;
+    public static String concatStringFragmentString(String s1, Fragment fragment, String s2) {
+        return s1 + fragment + s2;
     }
 
     public static String concatTwo(String s1, String s2) {

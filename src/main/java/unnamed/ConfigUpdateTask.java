@@ -6,24 +6,20 @@ package unnamed;
 public final class ConfigUpdateTask implements Runnable {
 
     public final ProcessState options;
-    public final MetricEntry update;
-    public final MetricDispatcher store;
+    public final MetricEntry entry;
+    public final MetricDispatcher dispatcher;
 
-    public ConfigUpdateTask(MetricDispatcher store, MetricEntry update, ProcessState options) {
-        this.store = store;
-        this.update = update;
+    public ConfigUpdateTask(MetricDispatcher dispatcher, MetricEntry entry, ProcessState options) {
+        this.dispatcher = dispatcher;
+        this.entry = entry;
         this.options = options;
     }
 
     @Override
     public void run() {
-        MetricDispatcher store = this.store;
-        MetricEntry update = this.update;
-        ProcessState options = this.options;
-        DispatchLogger logger = MetricDispatcher.logger;
         MetricEnvelope.Builder builder = MetricEnvelope.newBuilder();
         builder.copyOnWrite();
-        MetricEnvelope.applyEntry(builder.instance, update);
-        store.dispatch(builder, options);
+        MetricEnvelope.applyEntry(builder.instance, entry);
+        dispatcher.dispatch(builder, options);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Critical section that persists an event in the {@link EventStore} and hands its context to the work scheduler.
  */
 public final class PersistEventTask implements StoreGuard.CriticalSection {
-    public final EventScheduler database;
+    public final EventScheduler scheduler;
     public final EventContext transportContext;
     public final EventRecord event;
 
-    public PersistEventTask(EventScheduler database, EventContext transportContext, EventRecord event) {
-        this.database = database;
+    public PersistEventTask(EventScheduler scheduler, EventContext transportContext, EventRecord event) {
+        this.scheduler = scheduler;
         this.transportContext = transportContext;
         this.event = event;
     }
@@ -20,12 +20,9 @@ public final class PersistEventTask implements StoreGuard.CriticalSection {
      */
     @Override
     public Object execute() {
-        EventScheduler database = this.database;
-        EventContext transportContext = this.transportContext;
-        EventRecord event = this.event;
-        database.store.persist(transportContext, event);
+        scheduler.store.persist(transportContext, event);
         // Schedules upload for this context with an attempt number of one.
-        database.workScheduler.schedule(transportContext, 1);
+        scheduler.workScheduler.schedule(transportContext, 1);
         return null;
     }
 }

@@ -90,7 +90,7 @@ public class PinterestUtils {
         progressDialog = new Dialog(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // API 22 and lower use a separate layout
-        View progressDialogView = android.os.Build.VERSION.SDK_INT > 22 ? inflater.inflate(R.layout.progress_dialog, null)
+        View progressDialogView = Build.VERSION.SDK_INT > 22 ? inflater.inflate(R.layout.progress_dialog, null)
                 : inflater.inflate(R.layout.progress_dialog_21, null);
         // Not cancelable, so it stays until dismissProgressDialog is called.
         progressDialog.setCancelable(false);
@@ -122,12 +122,12 @@ public class PinterestUtils {
      * the field keeps its reference.
      */
     public static void dismissProgressDialog(Activity activity) {
-        boolean actual = false;
+        boolean activityUsable = false;
         if (!(activity == null || activity.isFinishing() || activity.isDestroyed() || activity.getResources() == null)) {
-            actual = true;
+            activityUsable = true;
         }
         if (progressDialog != null && progressDialog.isShowing()) {
-            if (actual) {
+            if (activityUsable) {
                 progressDialog.dismiss();
             }
         }
@@ -155,14 +155,14 @@ public class PinterestUtils {
         public Bitmap doInBackground(String... params) {
             // Only the first parameter is read; at least one URL must be passed to execute.
             String urlDisplay = params[0];
-            Bitmap mIcon11 = null;
-            try (InputStream in = new java.net.URL(urlDisplay).openStream()) {
-                mIcon11 = BitmapFactory.decodeStream(in);
+            Bitmap bitmap = null;
+            try (InputStream in = new URL(urlDisplay).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 // the placeholder is shown on the UI thread in onPostExecute
             }
             // Null here means the load or decode failed.
-            return mIcon11;
+            return bitmap;
         }
 
         @Override

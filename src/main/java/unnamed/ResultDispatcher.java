@@ -14,10 +14,6 @@ public final class ResultDispatcher implements CompletionListener {
      */
     @Override
     public void onComplete(Exception exc) {
-        ResultCompletion listener = this.listener;
-        CallResult result = this.result;
-        // The shared state is read but not used here.
-        SharedState sharedState = ResultHandler.sharedState;
         if (exc != null) {
             listener.setError(exc);
         } else {

@@ -66,8 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	@Override
 	public String convertBrIdToString(int localizedId) {
 		// Null for any id other than 0, since only "_all" is registered.
-		String localizedName = BrIdLookup.brIdNames.get(localizedId);
-		return localizedName;
+		return BrIdLookup.brIdNames.get(localizedId);
 	}
 
 	@Override

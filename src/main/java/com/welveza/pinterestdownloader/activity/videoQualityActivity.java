@@ -3,6 +3,7 @@ package com.welveza.pinterestdownloader.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -43,8 +44,8 @@ public class videoQualityActivity extends Activity {
         getWindow().setLayout((int) (width * .9), (int) (height * .9));
         WindowManager.LayoutParams wmlp = getWindow().getAttributes();
 
-        // 17 is Gravity.CENTER; y = -75 lifts the centred window 75 pixels upward.
-        wmlp.gravity = 17;
+        // y = -75 lifts the centred window 75 pixels upward.
+        wmlp.gravity = Gravity.CENTER;
         wmlp.x = 0;
         wmlp.y = -75;
 

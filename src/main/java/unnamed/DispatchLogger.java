@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Logs what a metric dispatcher sends. */
-public interface DispatchLogger {
-}

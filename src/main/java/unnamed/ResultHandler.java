@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Holds the state that result handlers share. */
-public class ResultHandler {
-    public static SharedState sharedState;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** State shared by result handlers. */
-public interface SharedState {
-}
