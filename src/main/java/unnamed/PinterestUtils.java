@@ -90,7 +90,7 @@ public class PinterestUtils {
         progressDialog = new Dialog(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // API 22 and lower use a separate layout
-        View progressDialogView = Build.VERSION.SDK_INT > 22 ? inflater.inflate(R.layout.progress_dialog, null)
+        View progressDialogView = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 ? inflater.inflate(R.layout.progress_dialog, null)
                 : inflater.inflate(R.layout.progress_dialog_21, null);
         // Not cancelable, so it stays until dismissProgressDialog is called.
         progressDialog.setCancelable(false);
